@@ -1,0 +1,31 @@
+package com.telravia.netapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class Main3ActivityTest {
+
+    @Test
+    public void listsBothExamsUnderActionBar() {
+        Main3Activity activity = Robolectric.buildActivity(Main3Activity.class).setup().get();
+        ListView listView = (ListView) activity.findViewById(R.id.listView);
+
+        assertTrue(activity.getSupportActionBar().isShowing());
+        assertEquals(2, listView.getAdapter().getCount());
+        View row = listView.getAdapter().getView(1, null, listView);
+        assertEquals("NS0-502 : NetApp Certified Implementation Engineer - SAN",
+                ((TextView) row.findViewById(R.id.text1)).getText().toString());
+        assertEquals("Updated: Dec 26, 2017", ((TextView) row.findViewById(R.id.text2)).getText().toString());
+    }
+
+}
