@@ -30,7 +30,7 @@ public class Main3Activity extends AppCompatActivity {
         setContentView(R.layout.activity_main3);
 
         // ссылка на ListView
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
         //тест массив для Listview где ключ это "имя" а результат это теста обновлено
         Map<String, String> elements = new LinkedHashMap<>();
@@ -56,8 +56,8 @@ public class Main3Activity extends AppCompatActivity {
         while (iterator.hasNext()) {
             Map<String,String> hm=new HashMap<String,String>();
             Map.Entry<String, String> element = iterator.next();
-            hm.put("First Line", element.getKey().toString());
-            hm.put("Second Line", element.getValue().toString());
+            hm.put("First Line", element.getKey());
+            hm.put("Second Line", element.getValue());
             data.add(hm);
         }
 

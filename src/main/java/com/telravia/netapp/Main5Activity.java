@@ -19,7 +19,7 @@ public class Main5Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main5);
 
-        myWeb1 = (WebView) findViewById(R.id.webView2);
+        myWeb1 = findViewById(R.id.webView2);
         myWeb1.getSettings().setUseWideViewPort(true);
         // setInitialScale takes a percentage; 1 together with a wide viewport zooms out so the
         // page width fits the screen.
