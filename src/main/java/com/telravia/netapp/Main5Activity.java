@@ -96,12 +96,12 @@ public class Main5Activity extends AppCompatActivity {
     }
 
     private void loadError() {
-        String url = "<html><body><table width=\"100%\" height=\"100%\" border=\"0\" cellpadding=\"0\" cellspacing=\"0\"><tr><td><div align=\"center\"><font color=\"blue\" size=\"20pt\">Your device don't have active internet connection</font></div></td></tr></table><html><body>";
-        System.out.println("html " + url);
+        String html = "<html><body><table width=\"100%\" height=\"100%\" border=\"0\" cellpadding=\"0\" cellspacing=\"0\"><tr><td><div align=\"center\"><font color=\"blue\" size=\"20pt\">Your device don't have active internet connection</font></div></td></tr></table><html><body>";
+        System.out.println("html " + html);
         // The page is passed as Base64 with encoding "base64" so characters such as '#' or '%' are
         // not read as URL syntax; getBytes uses the platform charset, UTF-8 on Android, matching
         // the declared charset.
-        byte[] encoded = Base64.encode( url.getBytes(), Base64.DEFAULT );
+        byte[] encoded = Base64.encode( html.getBytes(), Base64.DEFAULT );
         myWeb1.loadData(new String(encoded), "text/html; charset=utf-8", "base64");
         System.out.println("loaded html");
     }
